@@ -1,7 +1,6 @@
 package net.mellevan.thoroughbredmod.mixin;
 
 import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.horse.AbstractHorse;
@@ -28,7 +27,7 @@ public class AbstractHorseMixin {
         if (childHealth == null) return;
         
         // Health inheritance
-        double parentMaxHealth = ((LivingEntity)(Object)horse).m_21172_(Attributes.f_22276_);
+        double parentMaxHealth = horse.m_21172_(Attributes.f_22276_);
         double otherParentMaxHealth = pParent.m_21172_(Attributes.f_22276_);
         
         // Average the parents' health with slight mutation
@@ -45,7 +44,7 @@ public class AbstractHorseMixin {
         if (childJump == null) return;
         
         // Jump strength inheritance
-        double parentJump = ((LivingEntity)(Object)horse).m_21172_(Attributes.f_22288_);
+        double parentJump = horse.m_21172_(Attributes.f_22288_);
         double otherParentJump = pParent.m_21172_(Attributes.f_22288_);
         
         // Average jump strength with mutation
@@ -62,7 +61,7 @@ public class AbstractHorseMixin {
         if (childSpeed == null) return;
         
         // Speed inheritance
-        double parentSpeed = ((LivingEntity)(Object)horse).m_21172_(Attributes.f_22279_);
+        double parentSpeed = horse.m_21172_(Attributes.f_22279_);
         double otherParentSpeed = pParent.m_21172_(Attributes.f_22279_);
         
         // Weighted 60/40 toward the faster parent's speed, with mutation biased upward

@@ -18,10 +18,9 @@ public class AbstractHorseMixin {
     protected void m_149508_(AgeableMob pParent, AbstractHorse pChild) {
         // Cast to AbstractHorse since our mixin is applied to AbstractHorse
         AbstractHorse horse = (AbstractHorse) (Object) this;
-        AbstractHorse child = pChild;
         
         // Get the child's attribute instances for modification
-        AttributeInstance childHealth = child.m_21051_(Attributes.f_22276_);
+        AttributeInstance childHealth = pChild.m_21051_(Attributes.f_22276_);
         // A missing health instance ends the method before jump and speed are set, so the child
         // keeps those values unchanged.
         if (childHealth == null) return;
@@ -40,7 +39,7 @@ public class AbstractHorseMixin {
         childHealth.m_22100_(newMaxHealth);
         
         // Get attribute instances for jump strength
-        AttributeInstance childJump = child.m_21051_(Attributes.f_22288_);
+        AttributeInstance childJump = pChild.m_21051_(Attributes.f_22288_);
         if (childJump == null) return;
         
         // Jump strength inheritance
@@ -57,7 +56,7 @@ public class AbstractHorseMixin {
         childJump.m_22100_(newJump);
         
         // Get attribute instance for speed
-        AttributeInstance childSpeed = child.m_21051_(Attributes.f_22279_);
+        AttributeInstance childSpeed = pChild.m_21051_(Attributes.f_22279_);
         if (childSpeed == null) return;
         
         // Speed inheritance
